@@ -1,14 +1,12 @@
 package co.solrinex.somleg;
 
 import static co.solrinex.somleg.Screens.assertBackKeyLocked;
-import static co.solrinex.somleg.Screens.assertDrawn;
 import static co.solrinex.somleg.Screens.assertFirstPressDraws;
 import static co.solrinex.somleg.Screens.assertLaterPressKeeps;
 import static co.solrinex.somleg.Screens.assertOfflineDialogRestarts;
 import static co.solrinex.somleg.Screens.assertSwitches;
 import static co.solrinex.somleg.Screens.numbers;
 import static co.solrinex.somleg.Screens.offline;
-import static co.solrinex.somleg.Screens.pass;
 import static co.solrinex.somleg.Screens.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
