@@ -297,7 +297,7 @@ public class Main2Activity extends AppCompatActivity {
                                 String num2 = Main2Activity.this.num2[rand2];
                                 String num3 = Main2Activity.this.num3[rand3];
                                 String num4 = Main2Activity.this.num4[rand4];
-                                String num5 = Main2Activity.this.num4[rand5];
+                                String num5 = Main2Activity.this.num5[rand5];
                                 String num6 = Main2Activity.this.num6[rand6];
                                 String num7 = Main2Activity.this.num7[rand7];
                                 String num8 = Main2Activity.this.num8[rand8];

@@ -137,12 +137,12 @@ public class MainActivity extends AppCompatActivity {
             // button press shows it again.
             progressBar.setVisibility(View.INVISIBLE);
 
-            //Lưu ngày trong tuần
+            //Lưu ngày
             Calendar mcurrentTime = Calendar.getInstance();
-            // "PR" holds only the weekday of the last launch. It is overwritten on every online
-            // launch, before the comparison below uses the value read just above.
+            // "PR" holds the date (year and day of the year) of the last launch. It is overwritten on
+            // every online launch, before the comparison below uses the value read just above.
             SharedPreferences Preference = getSharedPreferences("PR", MODE_PRIVATE);
-            int today = mcurrentTime.get(Calendar.DAY_OF_WEEK);
+            int today = mcurrentTime.get(Calendar.YEAR) * 1000 + mcurrentTime.get(Calendar.DAY_OF_YEAR);
             int save = Preference.getInt("day", 0);
             SharedPreferences.Editor editor = Preference.edit();
             editor.putInt("day", today);
@@ -399,9 +399,7 @@ public class MainActivity extends AppCompatActivity {
                                 String t_num2 = num2[l_num2];
                                 String t_num3 = num3[l_num3];
                                 String t_num4 = num4[l_num4];
-                                // t_num5 is indexed into num4 with l_num5. Both come from
-                                // R.array.num, so the lengths agree.
-                                String t_num5 = num4[l_num5];
+                                String t_num5 = num5[l_num5];
                                 String t_num6 = num6[l_num6];
                                 String t_num7 = num7[l_num7];
                                 String t_num8 = num8[l_num8];

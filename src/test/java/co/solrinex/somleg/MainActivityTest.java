@@ -63,18 +63,19 @@ public class MainActivityTest {
     }
 
     @Test
-    public void newWeekdayClearsBothScreensAndDrawsAgain() {
-        int today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK);
-        prefs("PR").edit().putInt("day", today % 7 + 1).apply();
+    public void newDayClearsBothScreensAndDrawsAgain() {
+        // Last opened on this weekday a week or more ago, when only the weekday was kept.
+        Calendar now = Calendar.getInstance();
+        prefs("PR").edit().putInt("day", now.get(Calendar.DAY_OF_WEEK)).apply();
         prefs("Data").edit().putString("Num1", "old").apply();
         prefs("Data2").edit().putString("Num1", "old").apply();
         prefs("PRCounter").edit().putInt("counter", 4).apply();
         prefs("PRCounter2").edit().putInt("counter", 4).apply();
         MainActivity activity = open();
-        assertEquals(today, prefs("PR").getInt("day", 0));
         for (String file : new String[]{"Data", "Data2", "PRCounter", "PRCounter2"}) {
             assertTrue(file, prefs(file).getAll().isEmpty());
         }
+        assertEquals(now.get(Calendar.YEAR) * 1000 + now.get(Calendar.DAY_OF_YEAR), prefs("PR").getInt("day", 0));
         assertFirstPressDraws(activity, "Data");
     }
 
