@@ -37,9 +37,6 @@ public class Main2Activity extends AppCompatActivity {
         button = findViewById(R.id.button);
         button2 = findViewById(R.id.button2);
         button3 = findViewById(R.id.button3);
-        button = findViewById(R.id.button);
-        button2 = findViewById(R.id.button2);
-        button3 = findViewById(R.id.button3);
 
         cd = new ConnectionDetector(Main2Activity.this);
         // Connectivity is checked only here in onCreate. When offline, the draw listener is never
