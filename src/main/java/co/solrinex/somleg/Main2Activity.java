@@ -262,8 +262,8 @@ public class Main2Activity extends AppCompatActivity {
                                 // nextInt(n) returns 0 to n-1, so a 10-entry array yields indexes
                                 // 0 to 9. Each index is drawn on its own, so the same value can
                                 // come out more than once.
-                                int random = new Random().nextInt(nb1.length);
-                                int ran = new Random().nextInt(nb2.length);
+                                int ran1 = new Random().nextInt(nb1.length);
+                                int ran2 = new Random().nextInt(nb2.length);
                                 int ran3 = new Random().nextInt(nb3.length);
                                 int ran4 = new Random().nextInt(nb4.length);
                                 int ran5 = new Random().nextInt(nb5.length);
@@ -282,46 +282,44 @@ public class Main2Activity extends AppCompatActivity {
                                 int rand12 = new Random().nextInt(num12.length);
                                 int rand13 = new Random().nextInt(num13.length);
 
-                                String value1 = nb1[random];
-                                String value2 = nb2[ran];
+                                String value1 = nb1[ran1];
+                                String value2 = nb2[ran2];
                                 String value3 = nb3[ran3];
                                 String value4 = nb4[ran4];
                                 String value5 = nb5[ran5];
 
-                                // These locals shadow the fields of the same name, so the fields
-                                // are reached through Main2Activity.this.
-                                String num1 = Main2Activity.this.num1[rand1];
-                                String num2 = Main2Activity.this.num2[rand2];
-                                String num3 = Main2Activity.this.num3[rand3];
-                                String num4 = Main2Activity.this.num4[rand4];
-                                String num5 = Main2Activity.this.num5[rand5];
-                                String num6 = Main2Activity.this.num6[rand6];
-                                String num7 = Main2Activity.this.num7[rand7];
-                                String num8 = Main2Activity.this.num8[rand8];
-                                String num9 = Main2Activity.this.num9[rand9];
-                                String nnum10 = Main2Activity.this.num10[rand10];
-                                String nnum11 = Main2Activity.this.num11[rand11];
-                                String nnum12 = Main2Activity.this.num12[rand12];
-                                String nnum13 = Main2Activity.this.num13[rand13];
+                                String data1 = num1[rand1];
+                                String data2 = num2[rand2];
+                                String data3 = num3[rand3];
+                                String data4 = num4[rand4];
+                                String data5 = num5[rand5];
+                                String data6 = num6[rand6];
+                                String data7 = num7[rand7];
+                                String data8 = num8[rand8];
+                                String data9 = num9[rand9];
+                                String data10 = num10[rand10];
+                                String data11 = num11[rand11];
+                                String data12 = num12[rand12];
+                                String data13 = num13[rand13];
                                 no1.setText(value1);
                                 no2.setText(value2);
                                 no3.setText(value3);
                                 no4.setText(value4);
                                 no5.setText(value5);
 
-                                nu1.setText(num1);
-                                nu2.setText(num2);
-                                nu3.setText(num3);
-                                nu4.setText(num4);
-                                nu5.setText(num5);
-                                nu6.setText(num6);
-                                nu7.setText(num7);
-                                nu8.setText(num8);
-                                nu9.setText(num9);
-                                nu10.setText(nnum10);
-                                nu11.setText(nnum11);
-                                nu12.setText(nnum12);
-                                nu13.setText(nnum13);
+                                nu1.setText(data1);
+                                nu2.setText(data2);
+                                nu3.setText(data3);
+                                nu4.setText(data4);
+                                nu5.setText(data5);
+                                nu6.setText(data6);
+                                nu7.setText(data7);
+                                nu8.setText(data8);
+                                nu9.setText(data9);
+                                nu10.setText(data10);
+                                nu11.setText(data11);
+                                nu12.setText(data12);
+                                nu13.setText(data13);
                                 // This is the same fan-out as the restore block, and each of
                                 // value1 to value5 lands in three views.
                                 nu18.setText(value3);
@@ -348,39 +346,37 @@ public class Main2Activity extends AppCompatActivity {
                                 String n4 = no4.getText().toString();
                                 String n5 = no5.getText().toString();
 
-                                // These locals shadow the TextView fields. From here to the end of
-                                // run(), a bare nu1 is a String, not the view.
-                                String nu1 = Main2Activity.this.nu1.getText().toString();
-                                String nu2 = Main2Activity.this.nu2.getText().toString();
-                                String nu3 = Main2Activity.this.nu3.getText().toString();
-                                String nu4 = Main2Activity.this.nu4.getText().toString();
-                                String nu5 = Main2Activity.this.nu5.getText().toString();
-                                String nu6 = Main2Activity.this.nu6.getText().toString();
-                                String nu7 = Main2Activity.this.nu7.getText().toString();
-                                String nu8 = Main2Activity.this.nu8.getText().toString();
-                                String nu9 = Main2Activity.this.nu9.getText().toString();
-                                String nu10 = Main2Activity.this.nu10.getText().toString();
-                                String nu11 = Main2Activity.this.nu11.getText().toString();
-                                String nu12 = Main2Activity.this.nu12.getText().toString();
-                                String nu13 = Main2Activity.this.nu13.getText().toString();
+                                String saveNu1 = nu1.getText().toString();
+                                String saveNu2 = nu2.getText().toString();
+                                String saveNu3 = nu3.getText().toString();
+                                String saveNu4 = nu4.getText().toString();
+                                String saveNu5 = nu5.getText().toString();
+                                String saveNu6 = nu6.getText().toString();
+                                String saveNu7 = nu7.getText().toString();
+                                String saveNu8 = nu8.getText().toString();
+                                String saveNu9 = nu9.getText().toString();
+                                String saveNu10 = nu10.getText().toString();
+                                String saveNu11 = nu11.getText().toString();
+                                String saveNu12 = nu12.getText().toString();
+                                String saveNu13 = nu13.getText().toString();
                                 editor.putString(Num1,n1);
                                 editor.putString(Num2,n2);
                                 editor.putString(Num3,n3);
                                 editor.putString(Num4,n4);
                                 editor.putString(Num5,n5);
-                                editor.putString(Number1,nu1);
-                                editor.putString(Number2,nu2);
-                                editor.putString(Number3,nu3);
-                                editor.putString(Number4,nu4);
-                                editor.putString(Number5,nu5);
-                                editor.putString(Number6,nu6);
-                                editor.putString(Number7,nu7);
-                                editor.putString(Number8,nu8);
-                                editor.putString(Number9,nu9);
-                                editor.putString(Number10,nu10);
-                                editor.putString(Number11,nu11);
-                                editor.putString(Number12,nu12);
-                                editor.putString(Number13,nu13);
+                                editor.putString(Number1,saveNu1);
+                                editor.putString(Number2,saveNu2);
+                                editor.putString(Number3,saveNu3);
+                                editor.putString(Number4,saveNu4);
+                                editor.putString(Number5,saveNu5);
+                                editor.putString(Number6,saveNu6);
+                                editor.putString(Number7,saveNu7);
+                                editor.putString(Number8,saveNu8);
+                                editor.putString(Number9,saveNu9);
+                                editor.putString(Number10,saveNu10);
+                                editor.putString(Number11,saveNu11);
+                                editor.putString(Number12,saveNu12);
+                                editor.putString(Number13,saveNu13);
 
                                 // apply() writes asynchronously, so the values reach disk after
                                 // this method returns.
