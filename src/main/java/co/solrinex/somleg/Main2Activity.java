@@ -229,8 +229,7 @@ public class Main2Activity extends AppCompatActivity {
 
                         // A no-argument Handler uses the current thread's looper, which is the
                         // main thread here. The runnable can therefore touch views directly.
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 progressBar.setVisibility(View.GONE);
@@ -255,8 +254,7 @@ public class Main2Activity extends AppCompatActivity {
                         // The editor is obtained now but written only inside the delayed runnable.
                         // Nothing is stored if the activity goes away before the 5 seconds pass.
                         SharedPreferences.Editor editor = sharedPreferences.edit();
-                        Handler handler = new Handler();
-                        handler.postDelayed(new Runnable() {
+                        new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
                                 // nextInt(n) returns 0 to n-1, so a 10-entry array yields indexes
