@@ -201,7 +201,7 @@ public class Main2Activity extends AppCompatActivity {
             }
 
             // The click count lives in its own file and survives restarts. Once it passes 1, no
-            // new draw happens until app data is cleared.
+            // new draw happens until MainActivity clears the count on a new day.
             SharedPreferences preferences = getSharedPreferences("PRCounter2", MODE_PRIVATE);
             // This is a one-element array so the anonymous listener can update it, since it can
             // only capture effectively final locals.
@@ -213,7 +213,7 @@ public class Main2Activity extends AppCompatActivity {
                 public void onClick(View view) {
 
                     // The count is saved before either branch runs, so a value of 1 means the
-                    // first click ever, not the first in this session.
+                    // first click of the day, not the first in this session.
                     SharedPreferences.Editor editor2 = preferences.edit();
                     numClicks[0]++;
                     editor2.putInt("counter", numClicks[0]);
@@ -240,7 +240,7 @@ public class Main2Activity extends AppCompatActivity {
                         },3000);
                     }
 
-                    // Numbers are only drawn on the very first click; later clicks just show the progress bar
+                    // Numbers are only drawn on the day's first click; later clicks just show the progress bar
                     if (numClicks[0] == 1){
 
                         // The buttons stay disabled for the 5-second delay. Without this, a second
@@ -252,7 +252,6 @@ public class Main2Activity extends AppCompatActivity {
                         button3.setEnabled(false);
 
                         // The editor is obtained now but written only inside the delayed runnable.
-                        // Nothing is stored if the activity goes away before the 5 seconds pass.
                         SharedPreferences.Editor editor = sharedPreferences.edit();
                         new Handler().postDelayed(new Runnable() {
                             @Override
